@@ -11,8 +11,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 
-	String deathMessages;
-	String killMessages;
+	String deathMessage;
+	String killMessage;
 
 
 	public void onEnable() {
@@ -20,8 +20,8 @@ public class Main extends JavaPlugin implements Listener {
 		saveDefaultConfig();
 		this.getServer().getPluginManager().registerEvents(this, this);
 
-		this.deathMessages = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("death"));
-		this.killMessages = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("kill"));
+		this.deathMessage = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("death"));
+		this.killMessage = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("kill"));
 	}
 
 	@EventHandler(priority = EventPriority.LOWEST)
@@ -34,8 +34,8 @@ public class Main extends JavaPlugin implements Listener {
 			Player killer = event.getEntity().getKiller();
 			String slayer = killer.getName();
 			String killed = p.getName();
-			String kMessage = killMessages.replaceAll("<killed>", killed);
-			String dMessage = deathMessages.replaceAll("<killer>", slayer);
+			String kMessage = killMessage.replaceAll("<killed>", killed);
+			String dMessage = deathMessage.replaceAll("<killer>", slayer);
 
 			p.sendMessage(dMessage);
 			killer.sendMessage(kMessage);
